@@ -1,0 +1,31 @@
+package com.evsafen.bach.root.api.enums.wms;
+
+import com.evsafen.bach.root.api.diff.annotation.Diff;
+
+import java.util.HashMap;
+import java.util.Map;
+
+//温度单位类型
+@Diff("温度单位类型")
+public interface TemperatureUnitType {
+    @Diff("摄氏度")
+    int CELSIUS = 1;    // 摄氏度
+    @Diff("华氏度")
+    int FAHRENHEIT = 2; // 华氏度
+    @Diff("开尔文温度")
+    int KELVIN = 3;  // 开尔文温度
+    /**
+     * Keys are written as literals rather than the constants, so renumbering a constant will not
+     * update this map. Values are unit symbols, e.g. 1 maps to "℃".
+     */
+    Map<Integer, String> values = new HashMap<Integer, String>(){
+        private static final long serialVersionUID = -7820118903883793030L;
+
+        {
+        put(1,"℃");
+        put(2,"℉");
+        put(3,"K");
+        }
+    };
+
+}
