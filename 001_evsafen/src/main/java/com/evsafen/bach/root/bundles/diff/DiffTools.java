@@ -1,5 +1,6 @@
 package com.evsafen.bach.root.bundles.diff;
 
+import com.evsafen.bach.root.bundles.diff.collection.CollectionDifferProxy;
 import com.evsafen.bach.root.bundles.diff.render.DiffPathBuilder;
 import com.evsafen.bach.root.bundles.diff.render.DiffPathFormatter;
 import com.evsafen.bach.root.bundles.diff.render.JsonDiffPathFormatter;
@@ -7,10 +8,10 @@ import com.evsafen.bach.root.bundles.diff.render.SimpleDiffPathFormatter;
 import com.evsafen.bach.root.bundles.diff.visitor.WVisitor;
 import com.evsafen.bach.root.bundles.diff.visitor.bean.DiffPath;
 
-import de.danielbechler.diff.DiffNode;
+import de.danielbechler.diff.node.DiffNode;
 import de.danielbechler.diff.ObjectDiffer;
 import de.danielbechler.diff.ObjectDifferBuilder;
-import de.danielbechler.diff.PrimitiveDefaultValueMode;
+import de.danielbechler.diff.comparison.PrimitiveDefaultValueMode;
 
 import javafx.util.Pair;
 
@@ -78,7 +79,10 @@ public class DiffTools {
     }
 
     private static DiffPath diffPath(Object base, Object working, DiffType diffType){
-        ObjectDiffer objectDiffer = ObjectDifferBuilder.buildDefaultObjectDiffer(diffType.getMode());
+        ObjectDifferBuilder builder = ObjectDifferBuilder.startBuilding();
+        // toTreatDefaultValuesAs answers null in 0.90, so the builder is not chained through it.
+        builder.comparison().ofPrimitiveTypes().toTreatDefaultValuesAs(diffType.getMode());
+        ObjectDiffer objectDiffer = builder.differs().register(CollectionDifferProxy::new).build();
         // The differ takes the working object first and the base second, so the argument order
         // here is reversed on purpose.
         DiffNode root = objectDiffer.compare(working, base);

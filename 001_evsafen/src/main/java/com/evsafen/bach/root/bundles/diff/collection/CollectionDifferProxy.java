@@ -3,12 +3,12 @@ package com.evsafen.bach.root.bundles.diff.collection;
 import com.google.common.collect.ImmutableList;
 import com.evsafen.bach.root.api.diff.annotation.Key;
 
-import de.danielbechler.diff.ComparisonStrategyResolver;
-import de.danielbechler.diff.DiffNode;
-import de.danielbechler.diff.Differ;
-import de.danielbechler.diff.DifferDispatcher;
-import de.danielbechler.diff.Instances;
-import de.danielbechler.diff.collection.CollectionDiffer;
+import de.danielbechler.diff.comparison.ComparisonStrategyResolver;
+import de.danielbechler.diff.node.DiffNode;
+import de.danielbechler.diff.differ.Differ;
+import de.danielbechler.diff.differ.DifferDispatcher;
+import de.danielbechler.diff.access.Instances;
+import de.danielbechler.diff.differ.CollectionDiffer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

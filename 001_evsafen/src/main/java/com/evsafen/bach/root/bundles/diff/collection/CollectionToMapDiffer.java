@@ -2,10 +2,10 @@ package com.evsafen.bach.root.bundles.diff.collection;
 
 import com.google.common.collect.Maps;
 
-import de.danielbechler.diff.ComparisonStrategyResolver;
-import de.danielbechler.diff.DiffNode;
-import de.danielbechler.diff.DifferDispatcher;
-import de.danielbechler.diff.Instances;
+import de.danielbechler.diff.comparison.ComparisonStrategyResolver;
+import de.danielbechler.diff.node.DiffNode;
+import de.danielbechler.diff.differ.DifferDispatcher;
+import de.danielbechler.diff.access.Instances;
 import de.danielbechler.util.Assert;
 import de.danielbechler.util.Collections;
 
@@ -54,7 +54,7 @@ public class CollectionToMapDiffer {
             mapNode.setState(DiffNode.State.UNTOUCHED);
         } else if (comparisonStrategyResolver.resolveComparisonStrategy(mapNode) != null) {
             // A resolved comparison strategy replaces the entry-by-entry comparison.
-            comparisonStrategyResolver.resolveComparisonStrategy(mapNode).compare(mapNode, mapInstances);
+            comparisonStrategyResolver.resolveComparisonStrategy(mapNode).compare(mapNode, mapInstances.getType(), mapInstances.getWorking(), mapInstances.getBase());
         } else {
             // Added, removed and known keys are dispatched in that order, each becoming a child
             // node.

@@ -1,8 +1,8 @@
 package com.evsafen.bach.root.bundles.diff.collection;
 
-import de.danielbechler.diff.Accessor;
-import de.danielbechler.diff.Element;
-import de.danielbechler.diff.map.MapElement;
+import de.danielbechler.diff.access.Accessor;
+import de.danielbechler.diff.selector.ElementSelector;
+import de.danielbechler.diff.selector.MapKeyElementSelector;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -23,9 +23,9 @@ public class CollectionToMapItemAccessor implements Accessor {
     }
 
     @Override
-    public Element getPathElement() {
+    public ElementSelector getElementSelector() {
         // The key becomes the path element, so rendered paths show it instead of a list index.
-        return new MapElement(multiKey);
+        return new MapKeyElementSelector(multiKey);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.evsafen.bach.root.api.diff.annotation.DiffIgnore;
 import com.evsafen.bach.root.bundles.diff.DiffTools;
 import com.evsafen.bach.root.bundles.diff.utils.ReflectionUtils;
 
-import de.danielbechler.diff.DiffNode;
-import de.danielbechler.diff.bean.NamedPropertyElement;
-import de.danielbechler.diff.visitor.Visit;
+import de.danielbechler.diff.node.DiffNode;
+import de.danielbechler.diff.selector.BeanPropertyElementSelector;
+import de.danielbechler.diff.node.Visit;
 
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -34,7 +34,7 @@ public class WVisitor implements DiffNode.Visitor {
      * nodes are skipped because their children are reported instead.
      */
     private static boolean filter(DiffNode node) {
-        return (node.isRootNode() && !node.hasChanges()) || (node.hasChanges() && node.getChildren().isEmpty());
+        return (node.isRootNode() && !node.hasChanges()) || (node.hasChanges() && !node.hasChildren());
     }
 
     /**
@@ -51,7 +51,7 @@ public class WVisitor implements DiffNode.Visitor {
 
 
     @Override
-    public void accept(DiffNode node, Visit visit) {
+    public void node(DiffNode node, Visit visit) {
         //change node
         if (filter(node)) {
             path2Content(node);
@@ -97,8 +97,8 @@ public class WVisitor implements DiffNode.Visitor {
      */
     private boolean isIgnored(DiffNode diffNode) throws NoSuchFieldException {
         DiffNode parentDiffNode = diffNode.getParentNode();
-        if (diffNode.getPathElement() instanceof NamedPropertyElement) {
-            Field diffField = ReflectionUtils.findField(parentDiffNode.getValueType(), ((NamedPropertyElement) diffNode.getPathElement()).getPropertyName());
+        if (diffNode.getElementSelector() instanceof BeanPropertyElementSelector) {
+            Field diffField = ReflectionUtils.findField(parentDiffNode.getValueType(), ((BeanPropertyElementSelector) diffNode.getElementSelector()).getPropertyName());
             if (diffField == null || diffField.getAnnotation(DiffIgnore.class) != null) {
                 return true;
             }
