@@ -51,9 +51,10 @@ class HybridExceptionResolver extends SimpleMappingExceptionResolver {
         }
         HandlerMethod handler = (HandlerMethod) _handler;
         if (isJsonView(handler)) {
-            // For JSON handlers the error body is written straight to the response here; the view
-            // resolution below still runs afterwards.
+            // For JSON handlers the error body is written straight to the response here, and the
+            // empty view tells the dispatcher the exception is handled.
             ErrorJsonGen.flush(handler, request, response, ex);
+            return new ModelAndView();
         }
         // The original exception is replaced by a generic BizException, so any mapped error view
         // sees only this message, never the real cause.

@@ -20,7 +20,8 @@ public class WebConfig extends WebMvcConfigurerAdapter {
         // Removes the stock JSON resolver so the two do not both write an error body for the same
         // handler.
         exceptionResolvers.removeIf(x -> x instanceof JsonResponseBodyExceptionResolver);
-        exceptionResolvers.add(new HybridExceptionResolver());
+        // First in the list, so it answers ahead of Spring's own resolvers.
+        exceptionResolvers.add(0, new HybridExceptionResolver());
     }
 
     @Override

@@ -79,13 +79,15 @@ public class WVisitor implements DiffNode.Visitor {
             e.printStackTrace();
         }
 
-        // With UPDATE_IGNORE_REMOVED, removed nodes fall through to the isChanged check instead of
-        // being recorded at their subtree top.
-        if (diffNode.isAdded() || (diffNode.isRemoved() && diffType != DiffTools.DiffType.UPDATE_IGNORE_REMOVED)) {
+        // A leaf under an added or removed bean belongs to that bean's top node, also when the
+        // differ marks it changed (assigned primitives). With UPDATE_IGNORE_REMOVED, removed nodes
+        // fall through to the isChanged check instead of being recorded at their subtree top.
+        DiffNode firstNode = findFirstNode(diffNode);
+        if (firstNode.isAdded() || (firstNode.isRemoved() && diffType != DiffTools.DiffType.UPDATE_IGNORE_REMOVED)) {
             // The set removes duplicates when several leaves under one added subtree resolve to
             // the same top node.
-            changedNodes.add(findFirstNode(diffNode));
-        } else if (diffNode.isChanged()) {
+            changedNodes.add(firstNode);
+        } else if (diffNode.isChanged() && firstNode == diffNode) {
             changedNodes.add(diffNode);
         }
 
