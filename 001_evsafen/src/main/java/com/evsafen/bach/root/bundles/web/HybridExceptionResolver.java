@@ -164,9 +164,7 @@ class HybridExceptionResolver extends SimpleMappingExceptionResolver {
     static class _500Recorder {
         public static void record500(HttpServletRequest request, Throwable t) {
             logger.warn("http_500", t);
-            // The second call passes the formatted request as a placeholder argument, but the
-            // message has no placeholder.
-            logger.warn("http_500", RequestFormatter.INSTANCE.cookieNParam(request));
+            logger.warn("http_500 {}", RequestFormatter.INSTANCE.cookieNParam(request));
         }
 
         private enum RequestFormatter {
