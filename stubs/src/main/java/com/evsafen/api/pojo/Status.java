@@ -4,11 +4,6 @@ package com.evsafen.api.pojo;
 public class Status extends BaseBean {
     private static final long serialVersionUID = 1L;
 
-    /**
-     * Code given by error(String), which names no code of its own.
-     */
-    public static final int ERROR = 500;
-
     private final int status;
     private final String reason;
 
@@ -25,8 +20,11 @@ public class Status extends BaseBean {
         return new Status(status, reason);
     }
 
+    /**
+     * A failure that names no code of its own is a server error, 500.
+     */
     public static Status error(String reason) {
-        return new Status(ERROR, reason);
+        return new Status(500, reason);
     }
 
     public int getStatus() {

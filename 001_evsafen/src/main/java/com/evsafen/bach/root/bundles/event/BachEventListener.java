@@ -51,7 +51,7 @@ public class BachEventListener implements ApplicationListener {
                 if (e.getTargetException() instanceof StatusCodeException) {
                     throw (StatusCodeException) e.getTargetException();
                 } else {
-                    throw new StatusCodeException(Status.error(e.getMessage()));
+                    throw new StatusCodeException(Status.error(e.getTargetException().getMessage()));
                 }
             } catch (Exception e) {
                 throw new StatusCodeException(Status.error(e.getMessage()));

@@ -81,7 +81,8 @@ public class BachEventListenerTest {
             trigger.trigger(new Broken("x"));
             fail();
         } catch (StatusCodeException e) {
-            assertEquals(Status.ERROR, e.getStatusCode().getStatus());
+            assertEquals(500, e.getStatusCode().getStatus());
+            assertEquals("broken", e.getStatusCode().getReason());
         }
         context.close();
     }
