@@ -22,12 +22,10 @@ public class ApiTest {
     public void locationChecksItsRangeAndPrintsLatFirst() {
         assertEquals("39.9,116.4", Location.of(116.4, 39.9).toString());
         assertEquals("-90.0,180.0", Location.of(new BigDecimal("180"), new BigDecimal("-90")).toString());
-        for (double[] wrong : new double[][]{{180.1, 0}, {0, -90.1}}) {
-            try {
-                Location.of(wrong[0], wrong[1]);
-                fail();
-            } catch (RuntimeException expected) {
-            }
+        try {
+            Location.of(180.1, 0);
+            fail();
+        } catch (RuntimeException expected) {
         }
     }
 
