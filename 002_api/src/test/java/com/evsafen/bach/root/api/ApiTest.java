@@ -4,15 +4,20 @@ import com.evsafen.api.pojo.page.PageRequest;
 import com.evsafen.api.pojo.page.Pager;
 import com.evsafen.bach.root.api.adaptor.PagerAdaptor;
 import com.evsafen.bach.root.api.bean.ShopSkuKey;
+import com.evsafen.bach.root.api.diff.annotation.Diff;
 import com.evsafen.bach.root.api.enums.DateUnit;
+import com.evsafen.bach.root.api.enums.order.ReceiptType;
+import com.evsafen.bach.root.api.enums.product.CompanyType;
 import com.evsafen.bach.root.api.enums.product.TermRuleUnit;
 import com.google.common.collect.Lists;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -66,5 +71,20 @@ public class ApiTest {
             assertEquals(code, TermRuleUnit.mapToDateUnit.get(code).name() + "S");
         });
         assertNull(TermRuleUnit.inputValues.get("周"));
+    }
+
+    @Test
+    public void everyDictionaryCodeHasItsLabel() throws IllegalAccessException {
+        for (Field field : CompanyType.class.getFields()) {
+            if (field.getType() == int.class) {
+                assertEquals(field.getName(), field.getAnnotation(Diff.class).value(), CompanyType.values.get(field.getInt(null)));
+            }
+        }
+        for (Field field : ReceiptType.class.getFields()) {
+            if (field.getType() == int.class) {
+                assertNotNull(field.getName(), ReceiptType.valueMap.get(field.getInt(null)));
+            }
+        }
+        assertEquals("订货库存调整", ReceiptType.valueMap.get(ReceiptType.BOOKING_INVENTORY_ADJUST_ORDER));
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -75,10 +76,10 @@ public class StreamMultiValidator<T> {
 
     /**
      * prepareData runs once per validator before any row is checked. Adding the same validator
-     * twice makes toMap throw.
+     * twice makes toMap throw. Prepared data is held in an Optional, as toMap refuses null values.
      */
     public <R> R collect(MultiValidatorCollector<R> collector){
-        Map<MultiValidator, Object> preparedData = validators.stream().collect(Collectors.toMap(x -> x, x -> x.prepareData(beanList)));
+        Map<MultiValidator, Optional<Object>> preparedData = validators.stream().collect(Collectors.toMap(x -> x, x -> Optional.ofNullable(x.prepareData(beanList))));
         // Keyed by the key function's hashCode, which ties each key function to its own map.
         Map<Integer, Map<Object, Pair<Integer,T>>> existsBeanMap = new HashMap<>(duplicates.size());
 
@@ -90,7 +91,7 @@ public class StreamMultiValidator<T> {
         for (int i = 0; i < beanList.size(); i++) {
             T bean = beanList.get(i);
             for (MultiValidator validator : validators) {
-                Object existsData = preparedData.get(validator);
+                Object existsData = preparedData.get(validator).orElse(null);
                 // A validator's validate result is ignored here; only the errors it adds to the
                 // context count.
                 if (validator.accept(context,i, bean, existsData)){

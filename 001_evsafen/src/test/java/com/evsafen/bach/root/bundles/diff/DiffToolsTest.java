@@ -84,6 +84,10 @@ public class DiffToolsTest {
         private List<String> tags = Lists.newArrayList("a");
         @Diff("明细")
         private List<Item> items = Lists.newArrayList(new Item(1, 2));
+        @DiffIgnore
+        private Address backupAddress = new Address("杭州");
+        @DiffIgnore
+        private List<String> notes = Lists.newArrayList("n1");
 
         public Boolean getPaid() {
             return paid;
@@ -115,6 +119,14 @@ public class DiffToolsTest {
 
         public List<Item> getItems() {
             return items;
+        }
+
+        public Address getBackupAddress() {
+            return backupAddress;
+        }
+
+        public List<String> getNotes() {
+            return notes;
         }
     }
 
@@ -202,6 +214,11 @@ public class DiffToolsTest {
     @Test
     public void noDifferenceIsSaid() {
         assertEquals("无变化", DiffTools.diff(new Order(), new Order(), DiffType.UPDATE));
+        // changes inside ignored bean and list fields are left out too
+        Order working = new Order();
+        working.backupAddress = new Address("苏州");
+        working.notes = Lists.newArrayList("n2");
+        assertEquals("无变化", DiffTools.diff(new Order(), working, DiffType.UPDATE));
         assertEquals("{\"leaf\":false,\"name\":\"Order\",\"children\":[]}", DiffTools.diffJson(new Order(), new Order(), DiffType.UPDATE));
     }
 }

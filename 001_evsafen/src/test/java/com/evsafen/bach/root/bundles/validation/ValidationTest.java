@@ -104,6 +104,21 @@ public class ValidationTest {
                         return true;
                     }
                 })
+                // nothing to prepare: the validator gets null and its errors count like any other
+                .on(new MultiValidator<String, Void>() {
+                    @Override
+                    public Void prepareData(List<String> beanList) {
+                        return null;
+                    }
+
+                    @Override
+                    public boolean validate(MultiValidatorContext context, int row, String s, Void none) {
+                        if (s.startsWith("t")) {
+                            context.addError(row, new ValidatorError().setMessage("以t开头:" + none));
+                        }
+                        return true;
+                    }
+                })
                 .duplicate(x -> x, (row, bean) -> "与第" + row + "行重复")
                 .duplicate(x -> x + "", keys -> ImmutableMap.of("b", "b"), (row, bean) -> "已存在:" + row)
                 .collect(MultiValidatorCollectors.toContext());
@@ -111,6 +126,6 @@ public class ValidationTest {
         assertTrue(context.getErrors(0).isEmpty());
         assertEquals(Lists.newArrayList("已存在:" + StreamMultiValidator.EXISTS_DATA_ROW_NUM), messages(context.getErrors(1)));
         assertEquals(Lists.newArrayList("与第0行重复", "已存在:0"), messages(context.getErrors(2)));
-        assertEquals(Lists.newArrayList("过长"), messages(context.getErrors(3)));
+        assertEquals(Lists.newArrayList("过长", "以t开头:null"), messages(context.getErrors(3)));
     }
 }

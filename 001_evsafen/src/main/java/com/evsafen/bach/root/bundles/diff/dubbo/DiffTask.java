@@ -64,16 +64,8 @@ public class DiffTask {
         this.result2 = result2;
     }
 
-    public long getDuration1() {
-        return duration1;
-    }
-
     public void setDuration1(long duration1) {
         this.duration1 = duration1;
-    }
-
-    public long getDuration2() {
-        return duration2;
     }
 
     public void setDuration2(long duration2) {

@@ -52,6 +52,15 @@ public class WVisitor implements DiffNode.Visitor {
 
     @Override
     public void node(DiffNode node, Visit visit) {
+        try {
+            // An ignored property is neither reported nor entered, so changes inside it are left out.
+            if (isIgnored(node)) {
+                visit.dontGoDeeper();
+                return;
+            }
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
         //change node
         if (filter(node)) {
             path2Content(node);
@@ -71,14 +80,6 @@ public class WVisitor implements DiffNode.Visitor {
      * topmost added/removed ancestor; any other node is recorded only when it changed.
      */
     private void path2Content(DiffNode diffNode) {
-        try {
-            if (isIgnored(diffNode)) {
-                return;
-            }
-        } catch (NoSuchFieldException e) {
-            e.printStackTrace();
-        }
-
         // A leaf under an added or removed bean belongs to that bean's top node, also when the
         // differ marks it changed (assigned primitives). With UPDATE_IGNORE_REMOVED, removed nodes
         // fall through to the isChanged check instead of being recorded at their subtree top.

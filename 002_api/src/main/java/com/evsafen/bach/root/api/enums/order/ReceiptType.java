@@ -189,6 +189,7 @@ public interface ReceiptType {
             put(SHOP_PURCHASE_SEND_OVERAGE_ORDER, "门店采购发货差异盈单");
             put(SHOP_RETURN_WAREHOUSE_RECEIVE_LOSE_RETURN_ORDER, "返仓收货差异返还单");
             put(SHOP_PURCHASE_SUBMIT_RESCIND_ORDER, "门店采购订货撤销单");
+            put(BOOKING_INVENTORY_ADJUST_ORDER, "订货库存调整");
             put(LOGISTICS_PURCHASE_SUBMIT_ORDER, "采购/补货提交单");
             put(LOGISTICS_PURCHASE_RECEIVE_ORDER, "采购/补货收货单");
             put(LOGISTICS_PURCHASE_LOSE_ORDER, "采购/补货收货差异损单");

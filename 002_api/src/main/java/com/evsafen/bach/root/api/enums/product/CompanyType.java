@@ -71,6 +71,7 @@ public interface CompanyType {
 			put(COFFEE_MACHINE, "自助咖啡机");
 			put(LOGISTICS, "物流中心");
 			put(SIGN_COMPANY, "供应商签约公司");
+			put(SECOND_PARTY_COMPANY, "供应商所属公司");
 			put(TISSUE_MACHINE, "纸巾机");
 		}
 	};
