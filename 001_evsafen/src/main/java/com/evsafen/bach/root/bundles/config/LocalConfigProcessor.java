@@ -4,15 +4,14 @@ import com.google.common.base.Predicate;
 import com.google.common.base.Strings;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
-import com.google.common.io.Files;
 import com.google.common.io.LineProcessor;
+import com.google.common.io.Resources;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
@@ -63,9 +62,8 @@ public class LocalConfigProcessor implements BeanPostProcessor
                     throw new RuntimeException("请检查参数是否正确,参数只能有一个,并且必须是String 或者 Map<String,String>"+method.getName());
                 }
                 try {
-                    // getFile only works for resources on the file system, not ones packed inside
-                    // a jar; that case throws IOException.
-                    File configFile = new ClassPathResource(fileName).getFile();
+                    // Read through the URL, so a file packed inside a jar works too.
+                    URL configFile = new ClassPathResource(fileName).getURL();
                     if(parameterTypes[0].equals(String.class)){
                         invoke(method,bean,parseToString(configFile));
                     }else if (parameterTypes[0].equals(Map.class)){
@@ -94,7 +92,7 @@ public class LocalConfigProcessor implements BeanPostProcessor
                 }
                 try {
                     Class<?> fieldType = field.getType();
-                    File configFile = new ClassPathResource(fileName).getFile();
+                    URL configFile = new ClassPathResource(fileName).getURL();
                     if(fieldType.equals(String.class)){
                         setField(field,bean,parseToString(configFile));
                     }else if (fieldType.equals(Map.class)){
@@ -111,8 +109,8 @@ public class LocalConfigProcessor implements BeanPostProcessor
     }
 
 
-    private List<String> parseToList(File configFile) throws IOException {
-        List<String> lines = Files.readLines(configFile,Charset.forName("utf-8"));
+    private List<String> parseToList(URL configFile) throws IOException {
+        List<String> lines = Resources.readLines(configFile,Charset.forName("utf-8"));
         return Lists.newArrayList(Iterables.filter(lines, new Predicate<String>() {
             @Override
             public boolean apply(String input) {
@@ -131,10 +129,10 @@ public class LocalConfigProcessor implements BeanPostProcessor
     /**
      * Parsed as a properties file, so key/value syntax and escapes follow java.util.Properties.
      */
-    private Map<String,String> parseToMap(final File configFile) throws IOException {
+    private Map<String,String> parseToMap(final URL configFile) throws IOException {
         InputStreamReader reader = null;
         try {
-            reader = new InputStreamReader(new FileInputStream(configFile),Charset.forName("utf-8"));
+            reader = new InputStreamReader(configFile.openStream(),Charset.forName("utf-8"));
             Properties p = new Properties();
             p.load(reader);
             Map<String,String> map =new HashMap<String, String>(p.size());
@@ -153,8 +151,8 @@ public class LocalConfigProcessor implements BeanPostProcessor
      * Keeps non-comment lines trimmed and each ending in a newline; e.g. "a", "#x", "  b " gives
      * "a\nb\n".
      */
-    private String parseToString(final File configFile) throws IOException {
-        return Files.readLines(configFile,Charset.forName("utf-8"), new LineProcessor<String>() {
+    private String parseToString(final URL configFile) throws IOException {
+        return Resources.readLines(configFile,Charset.forName("utf-8"), new LineProcessor<String>() {
             StringBuffer result = new StringBuffer();
             public boolean processLine(String line) throws IOException {
                 line = line.trim();

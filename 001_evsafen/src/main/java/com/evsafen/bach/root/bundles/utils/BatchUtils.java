@@ -45,14 +45,13 @@ public abstract class BatchUtils {
         return () -> new Iterator() {
             @Override
             public boolean hasNext() {
-                if (batchIterator.hasNext()) {
+                currentData = null;
+                // A chunk whose query returns an empty result is skipped; iteration ends after the
+                // last chunk.
+                while (CollectionUtils.isEmpty(currentData) && batchIterator.hasNext()) {
                     currentData = queryFunc.apply((List<P>) batchIterator.next());
-                } else {
-                    currentData = null;
                 }
 
-                // A chunk whose query returns an empty result ends iteration even if later chunks
-                // remain.
                 return CollectionUtils.isNotEmpty(currentData);
             }
 

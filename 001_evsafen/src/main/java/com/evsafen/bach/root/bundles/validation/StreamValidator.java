@@ -15,12 +15,12 @@ import javafx.util.Pair;
 
 /**
  * Checks are identified by Objects.hash of the value and the validator. Two registrations with the
- * same pair share an identity and a dependency entry.
+ * same pair share an identity as a parent; each dependant registration keeps its own parent.
  */
 public class StreamValidator {
     private List<Pair<Object, Validator>> validators = Lists.newArrayList();
     private Map<Integer, Set<Integer>> dependencyMap = Maps.newHashMap();
-    private Map<Integer, Integer> reverseDependencyMap = Maps.newHashMap();
+    private Map<Pair<Object, Validator>, Integer> reverseDependencyMap = Maps.newIdentityHashMap();
     /**
      * Zero means there is no open group. A real hash equal to 0 is treated the same way.
      */
@@ -46,15 +46,16 @@ public class StreamValidator {
     }
 
     private StreamValidator doThen(Object t, Validator validator) {
-        validators.add(new Pair(t, validator));
+        Pair<Object, Validator> pair = new Pair(t, validator);
+        validators.add(pair);
         // The pair has already been added to validators when this throws.
         if (dependencyHashCode == 0) throw new RuntimeException("use when first");
         int hashCode = hash(t, validator);
         Set<Integer> set = Optional.ofNullable(dependencyMap.get(dependencyHashCode)).orElse(Sets.newHashSet());
         set.add(hashCode);
         dependencyMap.put(dependencyHashCode, set);
-        // Each check keeps only one parent; a later registration of the same check replaces it.
-        reverseDependencyMap.put(hashCode, dependencyHashCode);
+        // The parent is kept for this registration alone, so an equal independent one stays so.
+        reverseDependencyMap.put(pair, dependencyHashCode);
         return this;
     }
 
@@ -93,9 +94,8 @@ public class StreamValidator {
             int validatorHashCode = hash(validatorPair.getKey(), validatorPair.getValue());
             boolean result = false;
             // The parent runs earlier in list order, so its result is already recorded.
-            if (reverseDependencyMap.containsKey(validatorHashCode)) {
-                // Unboxing throws if the parent was never recorded.
-                boolean dependencyResult = dependencyResultMap.get(reverseDependencyMap.get(validatorHashCode));
+            if (reverseDependencyMap.containsKey(validatorPair)) {
+                boolean dependencyResult = dependencyResultMap.get(reverseDependencyMap.get(validatorPair));
                 if (dependencyResult) {
                     result = validate(context, validatorPair);
                 }

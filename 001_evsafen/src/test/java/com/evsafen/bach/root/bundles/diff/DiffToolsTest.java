@@ -20,6 +20,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class DiffToolsTest {
@@ -172,6 +173,10 @@ public class DiffToolsTest {
         assertTrue(json, json.contains("\"modifyValue\":{\"working\":\"b\",\"added\":true}"));
         assertFalse(json, json.contains("remark"));
         assertEquals(json.length(), both.getValue().length());
+
+        EnumLikeValueFormatter formatter = new EnumLikeValueFormatter();
+        formatter.setValueType(ShopBizType.class);
+        assertNull(formatter.format(null));
     }
 
     @Test

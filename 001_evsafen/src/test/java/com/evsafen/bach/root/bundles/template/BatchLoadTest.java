@@ -56,5 +56,9 @@ public class BatchLoadTest {
         }));
         assertEquals(Lists.newArrayList(10, 20, 30, 40, 50), byChunk);
         assertEquals(3, chunks.size());
+
+        // a chunk whose query finds nothing is skipped, not taken as the end
+        assertEquals(Lists.newArrayList(3, 4), flatten(BatchUtils.batchProcess(Lists.newArrayList(1, 2, 3, 4), 2,
+                chunk -> chunk.contains(1) ? Lists.<Integer>newArrayList() : chunk)));
     }
 }

@@ -31,10 +31,10 @@ public class JsonDiffPathFormatter implements DiffPathFormatter {
         jsonDiffPath.setName(diffPath.getRawName());
         jsonDiffPath.setModifyValue(convert(diffPath.getModifyValue()));
 
-        // When there are no children the default empty LinkedHashSet stays; otherwise a HashSet
-        // replaces it and child order is lost.
+        // When there are no children the default empty LinkedHashSet stays; otherwise another
+        // LinkedHashSet keeps the children in visiting order.
         if (CollectionUtils.isNotEmpty(diffPath.getChildren())) {
-            Set<JsonDiffPath> children = Sets.newHashSet();
+            Set<JsonDiffPath> children = Sets.newLinkedHashSet();
             for (DiffPath child : diffPath.getChildren()) {
                 children.add(convert(child));
             }
@@ -101,7 +101,7 @@ public class JsonDiffPathFormatter implements DiffPathFormatter {
 
         private String name;
         /**
-         * Insertion-ordered by default, but convert swaps in an unordered set.
+         * Insertion-ordered, so children keep their visiting order.
          */
         private Set<JsonDiffPath> children = Sets.newLinkedHashSet();
         private JsonModifyValue modifyValue;

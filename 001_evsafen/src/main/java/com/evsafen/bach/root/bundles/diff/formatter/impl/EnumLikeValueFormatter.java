@@ -4,6 +4,7 @@ import com.evsafen.bach.root.api.diff.annotation.Diff;
 import com.evsafen.bach.root.api.diff.formatter.ValueFormatter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Objects;
 
 public class EnumLikeValueFormatter implements ValueFormatter<Object> {
@@ -14,9 +15,9 @@ public class EnumLikeValueFormatter implements ValueFormatter<Object> {
     public String format(Object value) {
 
         // Without a value type there is nothing to scan, so the raw string is used; a null value
-        // throws here.
+        // gives null.
         if (valueType == null) {
-            return value.toString();
+            return Objects.toString(value, null);
         }
 
         // 枚举模拟
@@ -26,12 +27,13 @@ public class EnumLikeValueFormatter implements ValueFormatter<Object> {
             Field[] fields = valueType.getDeclaredFields();
             for (Field field : fields) {
                 Diff annotation = field.getAnnotation(Diff.class);
-                if (annotation == null) {
+                if (annotation == null || !Modifier.isStatic(field.getModifiers())) {
                     continue;
                 }
 
-                // Passing the class as the target only works for static fields; a reflection
-                // failure falls back to toString.
+                // Only static fields are read, private ones too; a reflection failure falls back
+                // to toString.
+                field.setAccessible(true);
                 Object fieldValue = field.get(valueType);
                 if (Objects.equals(fieldValue, value)) {
                     return annotation.value();
@@ -40,7 +42,7 @@ public class EnumLikeValueFormatter implements ValueFormatter<Object> {
         } catch (Exception ignored) {
         }
 
-        return value.toString();
+        return Objects.toString(value, null);
 
     }
 
