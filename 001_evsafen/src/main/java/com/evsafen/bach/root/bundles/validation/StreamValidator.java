@@ -54,7 +54,7 @@ public class StreamValidator {
         Set<Integer> set = Optional.ofNullable(dependencyMap.get(dependencyHashCode)).orElse(Sets.newHashSet());
         set.add(hashCode);
         dependencyMap.put(dependencyHashCode, set);
-        // The parent is kept for this registration alone, so an equal independent one stays so.
+        // The parent is kept for this registration alone, so an equal check added by on stays independent.
         reverseDependencyMap.put(pair, dependencyHashCode);
         return this;
     }
