@@ -32,7 +32,7 @@ public class BachEventListener implements ApplicationListener {
                         .filter(x -> x.isAnnotationPresent(Events.class))
                         .filter(x -> {
                             Events events = x.getAnnotation(Events.class);
-                            return ArrayUtils.indexOf(events.value(), key) != (-1);
+                            return ArrayUtils.indexOf(events.value(), key) != ArrayUtils.INDEX_NOT_FOUND;
                         }).collect(Collectors.toSet());
             }
         };

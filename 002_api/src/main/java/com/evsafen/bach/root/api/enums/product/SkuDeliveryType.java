@@ -28,20 +28,18 @@ public interface SkuDeliveryType {
      * 配送方式 -> 布尔标记，仅统配在仓为 true
      */
     Map<Integer, Boolean> TRANSFER_MAPPING = new HashMap<Integer, Boolean>() {{
-        // Keys are the literal values of DIRECTLY, UNIFIED and UNIFIED_CROSS, so renumbering those
-        // constants requires updating these keys.
-        put(1, false);
-        put(2, true);
-        put(3, false);
+        put(DIRECTLY, false);
+        put(UNIFIED, true);
+        put(UNIFIED_CROSS, false);
     }};
 
     /**
      * 配送方式 -> 旧配送方式（统配越仓归为统配）
      */
     Map<Integer, Integer> OLD_MAPPING = new HashMap<Integer, Integer>() {{
-        put(1, 1);
-        put(2, 2);
-        // Code 3 is folded into 2, so the old scheme only ever sees 1 or 2.
-        put(3, 2);
+        put(DIRECTLY, DIRECTLY);
+        put(UNIFIED, UNIFIED);
+        // UNIFIED_CROSS is folded into UNIFIED, so the old scheme only ever sees 1 or 2.
+        put(UNIFIED_CROSS, UNIFIED);
     }};
 }

@@ -10,11 +10,10 @@ public interface WeightLabelType {
     int WEIGHT_13 = 2;
 
     /**
-     * Keys are display names and values the ints above, written as literals, so changing PRICE_13
-     * or WEIGHT_13 does not update this map.
+     * Keys are display names and values the ints above.
      */
     Map<String, Integer> nameValueMap = new HashMap<String, Integer>() { {
-        put("13位金额", 1);
-        put("13位重量", 2);
+        put("13位金额", PRICE_13);
+        put("13位重量", WEIGHT_13);
     } };
 }

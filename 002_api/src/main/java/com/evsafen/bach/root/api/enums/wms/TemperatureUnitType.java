@@ -15,16 +15,15 @@ public interface TemperatureUnitType {
     @Diff("开尔文温度")
     int KELVIN = 3;  // 开尔文温度
     /**
-     * Keys are written as literals rather than the constants, so renumbering a constant will not
-     * update this map. Values are unit symbols, e.g. 1 maps to "℃".
+     * Values are unit symbols, e.g. CELSIUS maps to "℃".
      */
     Map<Integer, String> values = new HashMap<Integer, String>(){
         private static final long serialVersionUID = -7820118903883793030L;
 
         {
-        put(1,"℃");
-        put(2,"℉");
-        put(3,"K");
+        put(CELSIUS,"℃");
+        put(FAHRENHEIT,"℉");
+        put(KELVIN,"K");
         }
     };
 
