@@ -184,10 +184,9 @@ class HybridExceptionResolver extends SimpleMappingExceptionResolver {
             private String formatRequestParameters(ServletRequest request) {
                 StringBuilder params = new StringBuilder();
                 boolean first = true;
-                String name, value;
-                Enumeration<?> iter = request.getParameterNames();
+                Enumeration<String> iter = request.getParameterNames();
                 while (iter.hasMoreElements()) {
-                    name = (String) iter.nextElement();
+                    String name = iter.nextElement();
                     if (first) {
                         first = false;
                     } else {
@@ -198,7 +197,7 @@ class HybridExceptionResolver extends SimpleMappingExceptionResolver {
                         // Multiple values for one name are appended back to back with no
                         // separator, e.g. a=1 and a=2 become "a=12".
                         for (String s : request.getParameterValues(name)) {
-                            value = s;
+                            String value = s;
                             // Any parameter whose name contains "password", in any case, has each
                             // of its values masked.
                             if (StringUtils.containsIgnoreCase(name, "password")) {
@@ -213,21 +212,19 @@ class HybridExceptionResolver extends SimpleMappingExceptionResolver {
             }
 
             private String formatRequestHeaders(HttpServletRequest request) {
-                String name;
-                Enumeration<?> e = request.getHeaderNames();
+                Enumeration<String> e = request.getHeaderNames();
                 StringBuilder params = new StringBuilder();
                 boolean first = true;
                 // getHeaderNames may return null when the container does not allow header access;
                 // the result is then an empty string.
                 if (e != null) {
                     while (e.hasMoreElements()) {
-                        Object o = e.nextElement();
+                        String name = e.nextElement();
                         if (first) {
                             first = false;
                         } else {
                             params.append(", ");
                         }
-                        name = (String) o;
                         params.append(name).append("=").append(request.getHeader(name));
                     }
                 }

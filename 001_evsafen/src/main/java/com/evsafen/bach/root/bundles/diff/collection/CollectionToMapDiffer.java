@@ -137,8 +137,7 @@ public class CollectionToMapDiffer {
             try {
                 // Needed because Key fields are usually private.
                 field.setAccessible(true);
-                Object o = field.get(object);
-                keys.add(o);
+                keys.add(field.get(object));
             } catch (IllegalAccessException e) {
                 // A field that cannot be read is left out, so the key has fewer parts than
                 // keyFields.
