@@ -28,8 +28,8 @@ public abstract class BizTemplate<T> {
         this.monitorKey = monitorKey;
     }
 
-    protected BizTemplate(String monitoryKey, String monitorType) {
-        this.monitorKey = monitoryKey;
+    protected BizTemplate(String monitorKey, String monitorType) {
+        this.monitorKey = monitorKey;
         this.monitorType = monitorType;
     }
 

@@ -45,8 +45,8 @@ public class InterfaceTypeUtil {
                     return true;
                 }
 
-            } catch (IllegalAccessException ignored) {
-                logger.error("interface enums util illegal access exception ",ignored);
+            } catch (IllegalAccessException e) {
+                logger.error("interface enums util illegal access exception ",e);
             }
         }
         return false;

@@ -49,15 +49,15 @@ public class ZipUtils {
 
 
     /**
-     * Round-trips an AA instance through gzip and ungzip.
+     * Round-trips a Sample instance through gzip and ungzip.
      */
     public static void main(String[] args) {
-        AA origin = new AA();
+        Sample origin = new Sample();
         String gz = ZipUtils.gzip(origin);
-        AA aa = ZipUtils.ungzip(gz, AA.class);
+        Sample restored = ZipUtils.ungzip(gz, Sample.class);
     }
 
-    static class AA {
+    static class Sample {
         int a = 1;
         String b = "sss";
 

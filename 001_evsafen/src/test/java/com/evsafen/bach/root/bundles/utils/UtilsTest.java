@@ -32,13 +32,13 @@ public class UtilsTest {
         assertFalse(zipped.contains("门店"));
         assertEquals(text, ZipUtils.ungzip(zipped));
 
-        ZipUtils.AA bean = new ZipUtils.AA();
+        ZipUtils.Sample bean = new ZipUtils.Sample();
         bean.setA(7);
-        ZipUtils.AA back = ZipUtils.ungzip(ZipUtils.gzip(bean), ZipUtils.AA.class);
+        ZipUtils.Sample back = ZipUtils.ungzip(ZipUtils.gzip(bean), ZipUtils.Sample.class);
         assertEquals(7, back.getA());
         assertEquals("sss", back.getB());
         assertEquals("{}", ZipUtils.ungzip(" "));
-        assertEquals(1, ZipUtils.ungzip("", ZipUtils.AA.class).getA());
+        assertEquals(1, ZipUtils.ungzip("", ZipUtils.Sample.class).getA());
         ZipUtils.main(new String[0]);
     }
 
@@ -106,8 +106,8 @@ public class UtilsTest {
         assertEquals(5L, SafesUtils.of(5L));
 
         FastjsonSerializer serializer = new FastjsonSerializer();
-        ZipUtils.AA bean = new ZipUtils.AA();
+        ZipUtils.Sample bean = new ZipUtils.Sample();
         bean.setB("门店");
-        assertEquals("门店", serializer.deSerialize(serializer.serialize(bean), ZipUtils.AA.class).getB());
+        assertEquals("门店", serializer.deSerialize(serializer.serialize(bean), ZipUtils.Sample.class).getB());
     }
 }
